@@ -1,0 +1,80 @@
+package com.meldatec.baselibrary.http;
+
+import b.a.a.n;
+
+import com.android.volley.toolbox.j;
+import com.meldatec.baselibrary.util.GetMetaData;
+import com.meldatec.baselibrary.util.MyLog;
+import com.meldatec.baselibrary.util.Sign;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MCBaseRequest extends j {
+    private static final String TAG = "dyna_BaseHttp";
+    private Map<String, String> httpParams;
+
+    public MCBaseRequest(String url, n.b_2<String> listener, n.a_2 errorListener) {
+        // 1 = POST
+        super(1, url, listener, errorListener);
+        MyLog.w("dyna_BaseHttp", "fun#MCBaseRequest url:" + url);
+    }
+
+    public void addRequest() {
+        MCBaseHttp.getInstance().queue().a(this);
+    }
+
+    public void setHttpParams(Map<String, String> headers) {
+        httpParams = headers;
+    }
+
+
+    @Override
+    public byte[] getBody() {
+        byte[] data;
+        if (httpParams == null) {
+            data = new byte[0];
+            return data;
+        }
+
+        httpParams.put("game_channel_id", GetMetaData.getInstance().gameChannelId);
+        httpParams.put("sdk_os", "1");
+        List<Map.Entry<String, String>> list = new ArrayList<>(httpParams.entrySet());
+
+        //根据key排序，从小到大排序
+        Collections.sort(list, new Comparator<Map.Entry<String, String>>() {
+            @Override
+            public int compare(Map.Entry<String, String> entry1, Map.Entry<String, String> entry2) {
+                return entry1.getKey().compareTo(entry2.getKey());
+            }
+        });
+
+        JSONObject jsonObject = new JSONObject();
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (Iterator<Map.Entry<String, String>> it = list.iterator(); it.hasNext(); ) {
+                Map.Entry<String, String> item = it.next();
+                jsonObject.put(item.getKey().trim(), item.getValue());
+                sb.append(item.getValue());
+            }
+            String sign = sb.toString().trim();
+            MyLog.e(TAG, "Sign:" + sign);
+            jsonObject.put("md5_sign", Sign.strToMd5(sign));
+            MyLog.e(TAG, "发送的参数:" + jsonObject.toString());
+            data = jsonObject.toString().getBytes();
+        } catch (JSONException e) {
+            MyLog.e(TAG, "string to md5 error");
+            MyLog.d(TAG, e.toString());
+            data = new byte[0];
+        }
+
+        return data;
+    }
+}

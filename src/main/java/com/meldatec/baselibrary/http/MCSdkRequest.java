@@ -1,0 +1,70 @@
+package com.meldatec.baselibrary.http;
+
+import android.provider.Settings;
+import android.util.Log;
+
+import b.a.a.n;
+import b.a.a.s;
+
+import com.meldatec.baselibrary.http.entity.HttpResultEntity;
+import com.meldatec.baselibrary.util.GetMetaData;
+import com.meldatec.baselibrary.util.MyLog;
+import com.meldatec.sdk.AqyApi;
+
+import java.util.Map;
+
+public class MCSdkRequest {
+    private static final String TAG = "dyna_MCSdkRequest";
+    private IHttpResult mHttpResult;
+
+    public MCSdkRequest(IHttpResult iHttpResult) {
+        if (iHttpResult != null) {
+            mHttpResult = iHttpResult;
+        }
+    }
+
+    private n.b_2<String> listener = new n.b_2<String>() {
+        @Override
+        public void a(String response) {
+            MyLog.w(TAG, "response:" + response);
+            HttpResultEntity entity = new HttpResultEntity();
+            entity.setStatus(0);
+            entity.setResultStr(response);
+            returnResult(entity);
+        }
+    };
+
+    private n.a_2 errorListener = new n.a_2() {
+        @Override
+        public void a(s error) {
+            HttpResultEntity entity = new HttpResultEntity();
+            entity.setStatus(1);
+            if (error.a != null) {
+                entity.setErrorCode(error.a.a);
+                entity.setResultStr(new String(error.a.b));
+            } else {
+                MyLog.d(TAG, "fun#http errorListener:" + error.getMessage());
+                entity.setErrorCode(-1);
+                entity.setResultStr("服务器错误");
+            }
+            returnResult(entity);
+        }
+    };
+
+    private void returnResult(HttpResultEntity entity) {
+        if (mHttpResult != null && entity != null) {
+            mHttpResult.noticeResult(entity);
+        }
+    }
+
+    public void post(String path, Map<String, String> map) {
+        map.put("equipment_num", Settings.System.getString(AqyApi.getInstance().getActivity().getContentResolver(), Settings.System.ANDROID_ID));
+        String urlPre = GetMetaData.getInstance().sdkDemainUrl + "/issuesy/";
+        MyLog.w(TAG, "fun#urlPre: " + urlPre + path + "  post params map:" + map);
+        Log.d(TAG, "fun#urlPre: " + urlPre + path + "  post params map:" + map);
+        MCBaseRequest request = new MCBaseRequest(urlPre + path, listener, errorListener);
+        request.setHttpParams(map);
+        request.addRequest();
+    }
+
+}
