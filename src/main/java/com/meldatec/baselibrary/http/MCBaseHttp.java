@@ -1,12 +1,11 @@
 package com.meldatec.baselibrary.http;
 
-import b.a.a.m;
-
-import com.android.volley.toolbox.k;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.meldatec.sdk.AqyApi;
 
 public class MCBaseHttp {
-    private m queue;
+    private RequestQueue queue;
     private MCBaseHttp proxy;
 
     private MCBaseHttp() {
@@ -17,9 +16,9 @@ public class MCBaseHttp {
         return Holder.INSTANCE;
     }
 
-    public m queue() {
+    public RequestQueue queue() {
         if (queue == null) {
-            queue = k.a(AqyApi.getInstance().getActivity().getApplicationContext());
+            queue = Volley.newRequestQueue(AqyApi.getInstance().getActivity().getApplicationContext());
         }
 
         return queue;

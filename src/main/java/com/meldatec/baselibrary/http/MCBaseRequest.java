@@ -1,8 +1,7 @@
 package com.meldatec.baselibrary.http;
 
-import b.a.a.n;
-
-import com.android.volley.toolbox.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.meldatec.baselibrary.util.GetMetaData;
 import com.meldatec.baselibrary.util.MyLog;
 import com.meldatec.baselibrary.util.Sign;
@@ -17,18 +16,18 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MCBaseRequest extends j {
+public class MCBaseRequest extends StringRequest {
     private static final String TAG = "dyna_BaseHttp";
     private Map<String, String> httpParams;
 
-    public MCBaseRequest(String url, n.b_2<String> listener, n.a_2 errorListener) {
+    public MCBaseRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         // 1 = POST
         super(1, url, listener, errorListener);
         MyLog.w("dyna_BaseHttp", "fun#MCBaseRequest url:" + url);
     }
 
     public void addRequest() {
-        MCBaseHttp.getInstance().queue().a(this);
+        MCBaseHttp.getInstance().queue().add(this);
     }
 
     public void setHttpParams(Map<String, String> headers) {

@@ -3,8 +3,8 @@ package com.meldatec.baselibrary.http;
 import android.provider.Settings;
 import android.util.Log;
 
-import b.a.a.n;
-import b.a.a.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.meldatec.baselibrary.http.entity.HttpResultEntity;
 import com.meldatec.baselibrary.util.GetMetaData;
@@ -23,9 +23,9 @@ public class MCSdkRequest {
         }
     }
 
-    private n.b_2<String> listener = new n.b_2<String>() {
+    private Response.Listener<String> listener = new Response.Listener<String>() {
         @Override
-        public void a(String response) {
+        public void onResponse(String response) {
             MyLog.w(TAG, "response:" + response);
             HttpResultEntity entity = new HttpResultEntity();
             entity.setStatus(0);
@@ -34,14 +34,14 @@ public class MCSdkRequest {
         }
     };
 
-    private n.a_2 errorListener = new n.a_2() {
+    private Response.ErrorListener errorListener = new Response.ErrorListener() {
         @Override
-        public void a(s error) {
+        public void onErrorResponse(VolleyError error) {
             HttpResultEntity entity = new HttpResultEntity();
             entity.setStatus(1);
-            if (error.a != null) {
-                entity.setErrorCode(error.a.a);
-                entity.setResultStr(new String(error.a.b));
+            if (error.networkResponse != null) {
+                entity.setErrorCode(error.networkResponse.statusCode);
+                entity.setResultStr(new String(error.networkResponse.data));
             } else {
                 MyLog.d(TAG, "fun#http errorListener:" + error.getMessage());
                 entity.setErrorCode(-1);
