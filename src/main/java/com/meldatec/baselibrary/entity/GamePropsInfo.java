@@ -147,7 +147,7 @@ public class GamePropsInfo {
 
     public void setPartyName(String partyName) {
         this.partyName = partyName;
-        Log.d("xigu===partyName:",partyName);
+        Log.d("xigu===partyName:",String.valueOf(partyName));
     }
 
     public void setPayCallbackUrl(String payCallbackUrl) {
@@ -176,7 +176,7 @@ public class GamePropsInfo {
 
     public void setRoleBalance(String roleBalance) {
         this.roleBalance = roleBalance;
-        Log.d("xigu===roleBalance:",roleBalance);
+        Log.d("xigu===roleBalance:",String.valueOf(roleBalance));
     }
 
     public void setRoleId(String roleId) {
@@ -193,7 +193,7 @@ public class GamePropsInfo {
 
     public void setRoleVipLevel(String roleVipLevel) {
         this.roleVipLevel = roleVipLevel;
-        Log.d("xigu===roleVipLevel:",roleVipLevel);
+        Log.d("xigu===roleVipLevel:",String.valueOf(roleVipLevel));
     }
 
     public void setServerId(String serverId) {
