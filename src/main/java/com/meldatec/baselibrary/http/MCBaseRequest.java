@@ -1,5 +1,6 @@
 package com.meldatec.baselibrary.http;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.meldatec.baselibrary.util.GetMetaData;
@@ -21,9 +22,8 @@ public class MCBaseRequest extends StringRequest {
     private Map<String, String> httpParams;
 
     public MCBaseRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // 1 = POST
-        super(1, url, listener, errorListener);
-        MyLog.w("dyna_BaseHttp", "fun#MCBaseRequest url:" + url);
+        super(Request.Method.POST, url, listener, errorListener);
+        MyLog.w(TAG, "fun#MCBaseRequest url:" + url);
     }
 
     public void addRequest() {
