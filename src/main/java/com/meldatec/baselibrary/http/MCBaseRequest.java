@@ -30,8 +30,8 @@ public class MCBaseRequest extends StringRequest {
         MCBaseHttp.getInstance().queue().add(this);
     }
 
-    public void setHttpParams(Map<String, String> headers) {
-        httpParams = headers;
+    public void setHttpParams(Map<String, String> httpParams) {
+        this.httpParams = httpParams;
     }
 
 
