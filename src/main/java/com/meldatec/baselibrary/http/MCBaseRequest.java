@@ -10,7 +10,6 @@ import com.meldatec.baselibrary.util.Sign;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -39,8 +38,7 @@ public class MCBaseRequest extends StringRequest {
     public byte[] getBody() {
         byte[] data;
         if (httpParams == null) {
-            data = new byte[0];
-            return data;
+            return new byte[0];
         }
 
         httpParams.put("game_channel_id", GetMetaData.getInstance().gameChannelId);
@@ -58,8 +56,7 @@ public class MCBaseRequest extends StringRequest {
         JSONObject jsonObject = new JSONObject();
         StringBuilder sb = new StringBuilder();
         try {
-            for (Iterator<Map.Entry<String, String>> it = list.iterator(); it.hasNext(); ) {
-                Map.Entry<String, String> item = it.next();
+            for (Map.Entry<String, String> item : list) {
                 jsonObject.put(item.getKey().trim(), item.getValue());
                 sb.append(item.getValue());
             }
