@@ -28,7 +28,6 @@ public class GamePropsInfo {
 
     public String dataNotEmpty(){
         List<NamedValue> list = new ArrayList<>();
-        list.clear();
         list.add(new NamedValue("serverId",serverId));
         list.add(new NamedValue("propsName",propsName));
         list.add(new NamedValue("propsDesc",propsDesc));
